@@ -1,0 +1,5 @@
+package com.alvemex.acronyms;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = true;
+}
