@@ -57,7 +57,7 @@ public class DetailsActivity extends Activity {
 		// The cursor is placed once on the first row, so these strings come from that row. With no
 		// rows they stay null.
 		for (int cur = 0; cur < number; cur++) {
-			str_baghdara = "\u00c3\u00a0\u00c2\u00a6\u00c2\u00ac\u00c3\u00a0\u00c2\u00a6\u00c2\u00be\u00c3\u00a0\u00c2\u00a6\u00e2\u20ac\u201d\u00c3\u00a0\u00c2\u00a6\u00c2\u00a7\u00c3\u00a0\u00c2\u00a6\u00c2\u00be\u00c3\u00a0\u00c2\u00a6\u00c2\u00b0\u00c3\u00a0\u00c2\u00a6\u00c2\u00be :  "+Utility.GetColumnValue(data, "baghdara");
+			str_baghdara = "\u00c3\u00a0\u00c2\u00a6\u00c2\u00ac\u00c3\u00a0\u00c2\u00a6\u00c2\u00be\u00c3\u00a0\u00c2\u00a6\u00e2\u20ac\u201d\u00c3\u00a0\u00c2\u00a6\u00c2\u00a7\u00c3\u00a0\u00c2\u00a6\u00c2\u00be\u00c3\u00a0\u00c2\u00a6\u00c2\u00b0\u00c3\u00a0\u00c2\u00a6\u00c2\u00be :  "+Utility.GetColumnValue(data, "acronym");
 			str_meaning = "\u00c3\u00a0\u00c2\u00a6\u00e2\u20ac\u00a6\u00c3\u00a0\u00c2\u00a6\u00c2\u00b0\u00c3\u00a0\u00c2\u00a7\u00ef\u00bf\u00bd\u00c3\u00a0\u00c2\u00a6\u00c2\u00a5  :  "+Utility.GetColumnValue(data, "meaning");
 		}
 		
@@ -76,13 +76,14 @@ public class DetailsActivity extends Activity {
 					|| android.os.Build.VERSION.RELEASE.endsWith("2.3.5")) { 
 				// if bengali unicode is not supported
 				BengaliUnicodeString.getBengaliUTF(getApplicationContext(),
-						content_text, content_text_view); // from custom bengali
+						str_baghdara, content_text_view); // from custom bengali
 															// text library for
 															// support bengali
 															// unicode.
 				
 
 				BengaliUnicodeString.getBengaliUTF(getApplicationContext(),content_title_text, content_title);
+				BengaliUnicodeString.getBengaliUTF(getApplicationContext(),str_meaning, meaning);
 			} else { 
 							
 			
