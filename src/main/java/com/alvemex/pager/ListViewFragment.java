@@ -22,12 +22,13 @@ import java.util.List;
  */
 public class ListViewFragment extends ListFragment {
 
-	List<String> ids = new ArrayList<String>();
+	List<String> ids;
 
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
 		String option = getArguments().getString("option");
+		ids = new ArrayList<String>();
 		List<String> labels = new ArrayList<String>();
 		DBAdapter mDbHelper = new DBAdapter(getActivity());
 		mDbHelper.createDatabase();
