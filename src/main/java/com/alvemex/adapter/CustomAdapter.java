@@ -132,6 +132,8 @@ public class CustomAdapter extends ArrayAdapter<String> implements Filterable {
 			list_data.add(form);
 			data.moveToNext();
 		}
+		data.close();
+		mDbHelper.close();
 		// Because of this trailing entry, list_data.size() > 1 only when at least one row was
 		// found.
 		list_data.add(new Form());

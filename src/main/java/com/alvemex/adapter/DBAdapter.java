@@ -8,7 +8,7 @@ import com.alvemex.database.DBHelper;
 
 /**
  * The queries the screens read. createDatabase() makes sure the database exists; open() must
- * come before any query.
+ * come before any query, and close() after the last cursor is closed.
  */
 public class DBAdapter {
 
@@ -25,6 +25,10 @@ public class DBAdapter {
 
 	public void open() {
 		mDb = mDbHelper.getReadableDatabase();
+	}
+
+	public void close() {
+		mDbHelper.close();
 	}
 
 	/**

@@ -41,6 +41,8 @@ public class ListViewFragment extends ListFragment {
 			labels.add(Utility.GetColumnValue(data, "acronym"));
 			data.moveToNext();
 		}
+		data.close();
+		mDbHelper.close();
 		// CustomAdapter shows one row fewer than it holds, as GetData keeps an empty Form last.
 		labels.add("");
 		setListAdapter(new CustomAdapter(getActivity(), R.layout.row_layout, labels, option));

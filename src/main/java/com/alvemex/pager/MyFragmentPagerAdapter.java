@@ -72,6 +72,8 @@ public class MyFragmentPagerAdapter extends FragmentPagerAdapter {
 			list_values.add(str);
 			data.moveToNext();
 		}		
+		data.close();
+		mDbHelper.close();
 	}
 
 	@Override
