@@ -73,7 +73,7 @@ public class DetailsActivity extends Activity {
 			// detect Bengali support from android API
 			if (android.os.Build.MODEL.startsWith("HTC")
 					|| android.os.Build.MODEL.startsWith("sdk")
-					|| android.os.Build.VERSION.SDK_INT < 10
+					|| android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.GINGERBREAD_MR1
 					|| android.os.Build.VERSION.RELEASE.equals("2.3.4")
 					|| android.os.Build.VERSION.RELEASE.endsWith("2.3.5")) { 
 				// if bengali unicode is not supported
