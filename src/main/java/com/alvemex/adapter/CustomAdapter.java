@@ -205,7 +205,6 @@ public class CustomAdapter extends ArrayAdapter<String> implements Filterable {
 
 		label.setText(textList.get(position));
 		txt_change.setText(unescape(quote));
-		String title = textList.get(position);
 
 		return convertView;
 
